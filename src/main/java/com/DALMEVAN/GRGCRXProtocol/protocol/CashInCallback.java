@@ -24,7 +24,7 @@ public class CashInCallback {
         cashInCallback = null;
     }
 
-    public static Consumer<String> getCallback() {
+    public static synchronized Consumer<String> getCallback() {
         return cashInCallback;
     }
 }
