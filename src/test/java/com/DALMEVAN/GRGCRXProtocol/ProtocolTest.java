@@ -21,7 +21,7 @@ import java.util.function.Consumer;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-class JobsTest {
+class ProtocolTest {
 
     static final String CASH_BOX_REPLY = "{\"moduleCode\":\"CRX\",\"retValue\":0,\"cashUnitInfo\":{\"cashBoxData\":"
             + "{\"total\":2,\"numberOfBox\":2,\"cashBoxes\":[{\"id\":\"B1\",\"count\":30,\"denomination\":100,"
